@@ -1,0 +1,136 @@
+import java.awt.Color;
+
+public class Ball implements Runnable 
+{
+    private boolean movingRight;
+    private boolean movingUp;
+    private int x;
+    private int y;
+    private int deltaX;
+    private int deltaY;
+    private final int WIDTH = 500;
+    private final int HEIGHT = 500;
+    private boolean running;
+    private Color color;
+    private static Thread ball;
+    
+    public Ball(int xPos, int yPos)
+    {
+        x = xPos;
+        
+        y = yPos;
+        
+        color = randomColor(); 
+        
+        running = true;
+        
+        // The cast yields 0 or 1, so each direction has even odds.
+        movingRight = (int)(Math.random() * 2) == 1;
+        
+        movingUp = (int)(Math.random() * 2) == 1;
+        
+        deltaX = 1; 
+        
+        deltaY = 1;
+        
+        ball = new Thread(this);
+        
+        ball.start();          
+    }
+    
+    public int getX()
+    {
+        return x;
+    }
+    
+    public int getY()
+    {
+        return y;
+    }
+    
+    public Color getColor()
+    {
+        return color;
+    }
+    
+    public void run()
+    {
+        while(running)
+        {   
+            
+            try
+            {
+                Thread.sleep(20);
+            }
+            
+            catch(InterruptedException ex)
+           {
+                System.out.println(ex.getMessage());
+           }
+            
+            // Bounce off the edges, picking a new random speed each time
+            if(y <= 0)
+            {
+                movingUp = true;
+                
+                // Truncating random() * 5 + 1 gives 1 to 5; e.g. 0.99 * 5 + 1 = 5.95 becomes 5.
+                // Zero never results, so motion never stalls.
+                deltaY = (int)((Math.random() * 5) + 1);
+            }
+            
+            else if(y >= HEIGHT - 20)
+            {
+                deltaY = (int)((Math.random() * 5) + 1);
+                
+                movingUp = false;
+            }
+            
+            if(x <= 0)
+            {
+                movingRight = true;
+                
+                deltaX = (int)((Math.random() * 5) + 1);
+            }
+            
+            else if(x >= 450)
+            {
+                movingRight = false;
+                
+                // This edge gives 2 to 6.
+                deltaX = (int)((Math.random() * 5) + 2);
+            }
+            
+            // Edges are checked before moving, so a step may overshoot a bound by one delta.
+            if(movingRight)
+            {
+                x += deltaX;
+            }
+            
+            else
+            {
+                x -= deltaX;
+            }
+            
+            // movingUp true makes y grow, so y <= 0 sets it true and y >= HEIGHT - 20 (480) clears
+            // it.
+            if(movingUp)
+            {
+                y += deltaY;
+            }
+            
+            else
+            {
+                y -= deltaY;
+            } 
+        }
+    }
+    
+    private Color randomColor()
+    {
+        // Truncating random() * 256 gives 0 to 255, the range Color accepts.
+        int red = (int)(Math.random() * 256); 
+        int green = (int)(Math.random() * 256); 
+        int blue = (int)(Math.random() * 256); 
+        return new Color(red, green, blue);
+    }
+}
