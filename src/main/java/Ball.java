@@ -92,12 +92,11 @@ public class Ball implements Runnable
                 deltaX = (int)((Math.random() * 5) + 1);
             }
             
-            else if(x >= 450)
+            else if(x >= WIDTH - 20)
             {
                 movingRight = false;
                 
-                // This edge gives 2 to 6.
-                deltaX = (int)((Math.random() * 5) + 2);
+                deltaX = (int)((Math.random() * 5) + 1);
             }
             
             // Edges are checked before moving, so a step may overshoot a bound by one delta.
