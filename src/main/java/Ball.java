@@ -4,13 +4,13 @@ public class Ball implements Runnable
 {
     private boolean movingRight;
     private boolean movingUp;
-    private int x;
-    private int y;
+    private volatile int x;
+    private volatile int y;
     private int deltaX;
     private int deltaY;
     private final int WIDTH = 500;
     private final int HEIGHT = 500;
-    private boolean running;
+    private volatile boolean running;
     private Color color;
     private static Thread ball;
     
@@ -51,6 +51,11 @@ public class Ball implements Runnable
     public Color getColor()
     {
         return color;
+    }
+    
+    public void stop()
+    {
+        running = false;
     }
     
     public void run()

@@ -23,4 +23,29 @@ class BallTest
 
         assertTrue(high.getX() < 490 && high.getY() < 490, "high ball at " + high.getX() + "," + high.getY());
     }
+
+    @Test
+    void stoppedBallStaysPut() throws InterruptedException
+    {
+        Ball ball = new Ball(100, 100);
+
+        ball.stop();
+
+        long deadline = System.currentTimeMillis() + 10000;
+
+        boolean still = false;
+
+        while(!still && System.currentTimeMillis() < deadline)
+        {
+            int x = ball.getX();
+
+            int y = ball.getY();
+
+            Thread.sleep(200);
+
+            still = ball.getX() == x && ball.getY() == y;
+        }
+
+        assertTrue(still, "stopped ball at " + ball.getX() + "," + ball.getY() + " still moves");
+    }
 }
