@@ -3,7 +3,7 @@ import java.awt.Color;
 public class Ball implements Runnable 
 {
     private boolean movingRight;
-    private boolean movingUp;
+    private boolean movingDown;
     private volatile int x;
     private volatile int y;
     private int deltaX;
@@ -27,7 +27,7 @@ public class Ball implements Runnable
         // The cast yields 0 or 1, so each direction has even odds.
         movingRight = (int)(Math.random() * 2) == 1;
         
-        movingUp = (int)(Math.random() * 2) == 1;
+        movingDown = (int)(Math.random() * 2) == 1;
         
         deltaX = 1; 
         
@@ -76,7 +76,7 @@ public class Ball implements Runnable
             // Bounce off the edges, picking a new random speed each time
             if(y <= 0)
             {
-                movingUp = true;
+                movingDown = true;
                 
                 // Truncating random() * 5 + 1 gives 1 to 5; e.g. 0.99 * 5 + 1 = 5.95 becomes 5.
                 // Zero never results, so motion never stalls.
@@ -87,7 +87,7 @@ public class Ball implements Runnable
             {
                 deltaY = (int)((Math.random() * 5) + 1);
                 
-                movingUp = false;
+                movingDown = false;
             }
             
             if(x <= 0)
@@ -115,9 +115,9 @@ public class Ball implements Runnable
                 x -= deltaX;
             }
             
-            // movingUp true makes y grow, so y <= 0 sets it true and y >= HEIGHT - 20 (480) clears
+            // movingDown true makes y grow, so y <= 0 sets it true and y >= HEIGHT - 20 (480) clears
             // it.
-            if(movingUp)
+            if(movingDown)
             {
                 y += deltaY;
             }
